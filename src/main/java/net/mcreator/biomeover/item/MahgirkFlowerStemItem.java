@@ -1,0 +1,10 @@
+package net.mcreator.biomeover.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+
+public class MahgirkFlowerStemItem extends Item {
+	public MahgirkFlowerStemItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_));
+	}
+}
