@@ -1,9 +1,7 @@
 // The example: plays the host's part (Forge and the game) for the mod, then prints what the mod did.
 package example;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.net.URISyntaxException;
+import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -72,44 +70,31 @@ public class Host {
 		return ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(id));
 	}
 
-	/** Finds the mod's classes, constructs the mod with its bus current and subscribes its subscribers, as on a client. */
-	public static void construct() throws ReflectiveOperationException {
+	/** Constructs the mod with its bus current and subscribes its subscribers, as on a client. */
+	public static void construct() throws Exception {
 		constructed = true;
-		for (Class<?> type : modClasses()) {
-			Mod mod = type.getAnnotation(Mod.class);
-			if (mod != null) {
-				FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(mod.value(), MOD_BUS));
-				type.getConstructor().newInstance();
+		List<Class<?>> classes = new ArrayList<>();
+		for (URL url : Collections.list(Host.class.getClassLoader().getResources("net/mcreator/biomeover"))) {
+			Path root = Path.of(url.toURI()).resolve("../../..").normalize();
+			try (Stream<Path> files = Files.walk(Path.of(url.toURI()))) {
+				for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList())
+					classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace(File.separator, "."), false, Host.class.getClassLoader()));
 			}
 		}
-		for (Class<?> type : modClasses()) {
+		for (Class<?> type : classes)
+			if (type.isAnnotationPresent(Mod.class)) {
+				FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(type.getAnnotation(Mod.class).value(), MOD_BUS));
+				type.getConstructor().newInstance();
+			}
+		for (Class<?> type : classes) {
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? MOD_BUS : MinecraftForge.EVENT_BUS).register(type);
 		}
 	}
 
-	private static List<Class<?>> modClasses() throws ReflectiveOperationException {
-		List<Class<?>> classes = new ArrayList<>();
-		try {
-			for (URL url : Collections.list(Host.class.getClassLoader().getResources("net/mcreator/biomeover"))) {
-				Path root = Path.of(url.toURI()).getParent().getParent().getParent();
-				try (Stream<Path> files = Files.walk(Path.of(url.toURI()))) {
-					for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList())
-						classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), "."), false,
-								Host.class.getClassLoader()));
-				}
-			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		} catch (URISyntaxException e) {
-			throw new IllegalStateException(e);
-		}
-		return classes;
-	}
-
 	/** Loads the mod as Forge does: registries, setup, biome loading and the server's start. */
-	public static void start() throws ReflectiveOperationException {
+	public static void start() throws Exception {
 		if (started)
 			return;
 		started = true;
@@ -127,7 +112,7 @@ public class Host {
 		MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(SERVER));
 	}
 
-	/** A flat grass world of the dimension, with each feature that biome loading gave placed once in each of a fixed-seed run of chunks. */
+	/** A flat grass world with each feature that biome loading gave placed once a chunk. */
 	public static ServerLevel world(ResourceKey<Level> dimension) {
 		ServerLevel level = new ServerLevel(dimension, Blocks.f_50440_.m_49966_());
 		Set<Holder<PlacedFeature>> features = new LinkedHashSet<>();
@@ -143,37 +128,28 @@ public class Host {
 	}
 
 	public static Player moveToActorigus() {
-		Player player = new Player(new ServerLevel(Level.f_46428_, Blocks.f_50440_.m_49966_()));
-		player.f_19853_ = new ServerLevel(DIMENSIONS.get(1), Blocks.f_50440_.m_49966_());
+		Player player = new Player(new Level(Level.f_46428_, false));
+		player.f_19853_ = new Level(DIMENSIONS.get(1), false);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, Level.f_46428_, DIMENSIONS.get(1)));
 		return player;
 	}
 
-	private static String name(Holder<PlacedFeature> feature) {
-		return String.valueOf(ForgeRegistries.FEATURES.getKey(feature.m_203334_().feature().m_203334_().feature()));
-	}
-
-	public static void main(String[] args) throws ReflectiveOperationException {
+	public static void main(String[] args) throws Exception {
 		int carverBlocks = WorldCarver.f_64974_.f_64983_.size();
 		start();
-		Map<String, IForgeRegistry<?>> registries = new LinkedHashMap<>();
-		registries.put("blocks", ForgeRegistries.BLOCKS);
-		registries.put("items", ForgeRegistries.ITEMS);
-		registries.put("fluids", ForgeRegistries.FLUIDS);
-		registries.put("features", ForgeRegistries.FEATURES);
-		registries.put("biomes", ForgeRegistries.BIOMES);
-		registries.forEach((name, registry) -> {
-			List<ResourceLocation> ids = registry.getKeys().stream().filter(id -> id.namespace().equals("biomeover")).toList();
-			System.out.println("registered " + ids.size() + " " + name + ": " + ids);
-		});
+		List<IForgeRegistry<?>> registries = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.FLUIDS, ForgeRegistries.FEATURES, ForgeRegistries.BIOMES);
+		for (int i = 0; i < registries.size(); i++) {
+			List<ResourceLocation> ids = registries.get(i).getKeys().stream().filter(id -> id.namespace().equals("biomeover")).toList();
+			System.out.println("registered " + ids.size() + " " + List.of("blocks", "items", "fluids", "features", "biomes").get(i) + ": " + ids);
+		}
 		LOADED_BIOMES.forEach((biome, generation) -> System.out.println("biome " + biome + " got "
-				+ Arrays.stream(GenerationStep.Decoration.values()).flatMap(step -> generation.getFeatures(step).stream().map(f -> name(f) + " (" + step + ")")).toList()));
+				+ Arrays.stream(GenerationStep.Decoration.values()).flatMap(step -> generation.getFeatures(step).stream().map(f -> ForgeRegistries.FEATURES.getKey(f.m_203334_().feature().m_203334_().feature()) + " (" + step + ")")).toList()));
 		for (ResourceKey<Level> dimension : DIMENSIONS) {
 			ServerLevel level = world(dimension);
 			Map<String, List<BlockPos>> blocks = new TreeMap<>();
 			level.blocks.forEach((pos, state) -> blocks.computeIfAbsent(String.valueOf(ForgeRegistries.BLOCKS.getKey(state.m_60734_())), k -> new ArrayList<>()).add(pos));
 			System.out.println("world " + dimension + " got " + blocks.entrySet().stream().map(e -> e.getKey() + " x" + e.getValue().size() + " (first at "
-					+ Collections.min(e.getValue(), (a, b) -> a.x() != b.x() ? a.x() - b.x() : a.z() != b.z() ? a.z() - b.z() : a.y() - b.y()) + ")").toList()
+					+ e.getValue().get(0) + ")").toList()
 					+ ", templates " + level.placements);
 		}
 		System.out.println("player moved into biomeover:actorigus was shown: " + moveToActorigus().lastMessage.getString());

@@ -3,15 +3,18 @@ package net.minecraft.server;
 
 import com.mojang.datafixers.util.Pair;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
+import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
 import net.minecraft.world.level.chunk.ChunkGenerator;
@@ -25,12 +28,12 @@ public class MinecraftServer {
 
 	public MinecraftServer() {
 		Climate.Parameter any = Climate.Parameter.m_186822_(-1f, 1f);
+		List<Pair<Climate.ParameterPoint, Holder<Biome>>> points = new ArrayList<>();
+		for (String biome : List.of("plains", "meadow"))
+			points.add(Pair.of(new Climate.ParameterPoint(Climate.Parameter.m_186820_(points.size()), any, any, any, any, any, 0L),
+					BuiltinRegistries.f_123865_.m_206081_(ResourceKey.m_135785_(Registry.f_122885_, new ResourceLocation(biome)))));
 		Registry<LevelStem> stems = new Registry<>();
-		stems.register(LevelStem.f_63971_.location(), new LevelStem(new ChunkGenerator(new MultiNoiseBiomeSource(new Climate.ParameterList<>(List.of(
-				Pair.of(new Climate.ParameterPoint(Climate.Parameter.m_186820_(0.2f), any, any, any, Climate.Parameter.m_186820_(0f), any, 0L),
-						BuiltinRegistries.f_123865_.m_206081_(ResourceKey.m_135785_(Registry.f_122885_, new ResourceLocation("plains")))),
-				Pair.of(new Climate.ParameterPoint(Climate.Parameter.m_186820_(-0.2f), any, any, any, Climate.Parameter.m_186820_(0f), any, 0L),
-						BuiltinRegistries.f_123865_.m_206081_(ResourceKey.m_135785_(Registry.f_122885_, new ResourceLocation("meadow")))))),
+		stems.register(LevelStem.f_63971_.location(), new LevelStem(new ChunkGenerator(new MultiNoiseBiomeSource(new Climate.ParameterList<>(points),
 				Optional.of(new MultiNoiseBiomeSource.PresetInstance(new ResourceLocation("overworld")))))));
 		worldData = new WorldData(new WorldGenSettings(stems));
 	}

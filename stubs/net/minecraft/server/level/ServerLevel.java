@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -19,7 +20,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 import net.minecraft.world.level.material.FluidState;
 
 public class ServerLevel extends Level implements WorldGenLevel {
-	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	public final Map<BlockPos, BlockState> blocks = new LinkedHashMap<>();
 	public final Map<BlockPos, FluidState> fluids = new HashMap<>();
 	public final List<StructureTemplate.Placement> placements = new ArrayList<>();
 	private final StructureManager structureManager = new StructureManager();

@@ -8,8 +8,9 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 
 public class VegetationFeatures {
-	public static final Holder<ConfiguredFeature<NoneFeatureConfiguration, ?>> f_195182_ = FeatureUtils.m_206488_("patch_grass", new Feature<>(NoneFeatureConfiguration.f_67815_),
-			FeatureConfiguration.f_67737_);
-	public static final Holder<ConfiguredFeature<NoneFeatureConfiguration, ?>> f_195192_ = FeatureUtils.m_206488_("flower_default", new Feature<>(NoneFeatureConfiguration.f_67815_),
-			FeatureConfiguration.f_67737_);
+	public static final Holder<ConfiguredFeature<NoneFeatureConfiguration, ?>> f_195182_ = patch(), f_195192_ = patch();
+
+	private static Holder<ConfiguredFeature<NoneFeatureConfiguration, ?>> patch() {
+		return FeatureUtils.m_206488_("patch", new Feature<>(NoneFeatureConfiguration.f_67815_), FeatureConfiguration.f_67737_);
+	}
 }

@@ -18,7 +18,7 @@ public class FluidState {
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
 		if (!values.containsKey(property))
-			throw new IllegalArgumentException("Cannot get property " + property.name() + " as it does not exist in " + fluid);
+			throw new IllegalArgumentException(fluid + " has no property " + property.name());
 		return (T) values.get(property);
 	}
 
