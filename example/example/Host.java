@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.client.renderer.DimensionSpecialEffects;
@@ -60,7 +61,7 @@ import net.minecraftforge.registries.RegistryEvent;
 public class Host {
 	public static final IEventBus MOD_BUS = new IEventBus();
 	public static final MinecraftServer SERVER = new MinecraftServer();
-	/** The generation settings of each loaded biome, as biome loading left them. */
+	/** Each loaded biome's generation settings, as biome loading left them. */
 	public static final Map<ResourceLocation, BiomeGenerationSettings.Builder> LOADED_BIOMES = new LinkedHashMap<>();
 	public static final List<ResourceKey<Level>> DIMENSIONS = List.of(Level.f_46428_, dimension("biomeover:actorigus"), dimension("biomeover:khinorius"),
 			dimension("biomeover:forillisuis"));
@@ -146,11 +147,8 @@ public class Host {
 				+ Arrays.stream(GenerationStep.Decoration.values()).flatMap(step -> generation.getFeatures(step).stream().map(f -> ForgeRegistries.FEATURES.getKey(f.m_203334_().feature().m_203334_().feature()) + " (" + step + ")")).toList()));
 		for (ResourceKey<Level> dimension : DIMENSIONS) {
 			ServerLevel level = world(dimension);
-			Map<String, List<BlockPos>> blocks = new TreeMap<>();
-			level.blocks.forEach((pos, state) -> blocks.computeIfAbsent(String.valueOf(ForgeRegistries.BLOCKS.getKey(state.m_60734_())), k -> new ArrayList<>()).add(pos));
-			System.out.println("world " + dimension + " got " + blocks.entrySet().stream().map(e -> e.getKey() + " x" + e.getValue().size() + " (first at "
-					+ e.getValue().get(0) + ")").toList()
-					+ ", templates " + level.placements);
+			System.out.println("world " + dimension + " got blocks " + level.blocks.values().stream().collect(Collectors.groupingBy(state -> String.valueOf(ForgeRegistries.BLOCKS
+					.getKey(state.m_60734_())), TreeMap::new, Collectors.counting())) + " from " + level.blocks.keySet().stream().findFirst().orElse(null) + ", templates " + level.placements);
 		}
 		System.out.println("player moved into biomeover:actorigus was shown: " + moveToActorigus().lastMessage.getString());
 		for (String biome : List.of("pillars", "ruines", "the_beyonds"))

@@ -26,8 +26,8 @@ public class FluidAttributes {
 	public static class Builder {
 		private final ResourceLocation stillTexture, flowingTexture;
 		private final BiFunction<Builder, Fluid, FluidAttributes> factory;
-		private int luminosity, color = 0xFFFFFFFF;
-		private Rarity rarity = Rarity.COMMON;
+		private int luminosity, color;
+		private Rarity rarity;
 		private SoundEvent sound;
 
 		protected Builder(ResourceLocation stillTexture, ResourceLocation flowingTexture, BiFunction<Builder, Fluid, FluidAttributes> factory) {

@@ -2,5 +2,5 @@
 package net.minecraft.world.item;
 
 public enum Tiers implements Tier {
-	WOOD, STONE, IRON, DIAMOND, GOLD, NETHERITE
+	WOOD, STONE, IRON, DIAMOND, NETHERITE
 }

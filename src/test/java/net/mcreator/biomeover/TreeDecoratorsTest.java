@@ -44,30 +44,32 @@ class TreeDecoratorsTest {
 
 	@Test
 	void aTrunkDecoratorPutsItsBlockBelowALogWithAirBelowAndLeavesTheLog() {
-		assertEquals(Map.of(LOG.m_7495_(), Blocks.f_50191_.m_49966_()), decorate(TheBeyondsTrunkDecorator.INSTANCE, 1, Blocks.f_50016_));
+		assertEquals(Map.of(LOG.m_7495_(), Blocks.f_50191_.m_49966_()), decorate(TheBeyondsTrunkDecorator.INSTANCE, 1, Blocks.f_50016_, false));
 		for (TreeDecorator decorator : List.of(AlgianPlainsTrunkDecorator.INSTANCE, CrygorForestTrunkDecorator.INSTANCE, DestroyedLandTrunkDecorator.INSTANCE))
-			assertEquals(Map.of(LOG.m_7495_(), Blocks.f_50016_.m_49966_()), decorate(decorator, 1, Blocks.f_50016_));
-		assertEquals(Map.of(), decorate(TheBeyondsTrunkDecorator.INSTANCE, 1, Blocks.f_50069_));
-		assertEquals(Map.of(), decorate(TheBeyondsTrunkDecorator.INSTANCE, 0, Blocks.f_50016_));
+			assertEquals(Map.of(LOG.m_7495_(), Blocks.f_50016_.m_49966_()), decorate(decorator, 1, Blocks.f_50016_, false));
+		assertEquals(Map.of(), decorate(TheBeyondsTrunkDecorator.INSTANCE, 1, Blocks.f_50069_, false));
+		assertEquals(Map.of(), decorate(TheBeyondsTrunkDecorator.INSTANCE, 0, Blocks.f_50016_, false));
 	}
 
 	@Test
 	void theLeaveAndFruitDecoratorsHangVinesBelowLeavesAndCocoaBelowLogs() {
-		assertEquals(Map.of(LOG.m_7495_(), Blocks.f_50191_.m_49966_()), decorate(TheBeyondsLeaveDecorator.INSTANCE, 0, Blocks.f_50016_));
-		assertEquals(Map.of(LOG.m_7495_(), Blocks.f_50262_.m_49966_()), decorate(TheBeyondsFruitDecorator.INSTANCE, 0, Blocks.f_50016_));
-		for (TreeDecorator decorator : List.of(TheBeyondsLeaveDecorator.INSTANCE, TheBeyondsFruitDecorator.INSTANCE)) {
-			assertEquals(Map.of(), decorate(decorator, 0, Blocks.f_50069_));
-			assertEquals(Map.of(), decorate(decorator, 1, Blocks.f_50016_));
-		}
+		assertEquals(Map.of(LOG.m_7495_(), Blocks.f_50191_.m_49966_()), decorate(TheBeyondsLeaveDecorator.INSTANCE, 0, Blocks.f_50016_, true));
+		assertEquals(Map.of(LOG.m_7495_(), Blocks.f_50262_.m_49966_()), decorate(TheBeyondsFruitDecorator.INSTANCE, 0, Blocks.f_50016_, false));
+		assertEquals(Map.of(), decorate(TheBeyondsLeaveDecorator.INSTANCE, 0, Blocks.f_50016_, false));
+		assertEquals(Map.of(), decorate(TheBeyondsFruitDecorator.INSTANCE, 0, Blocks.f_50016_, true));
+		assertEquals(Map.of(), decorate(TheBeyondsLeaveDecorator.INSTANCE, 0, Blocks.f_50069_, true));
+		assertEquals(Map.of(), decorate(TheBeyondsLeaveDecorator.INSTANCE, 1, Blocks.f_50016_, true));
+		assertEquals(Map.of(), decorate(TheBeyondsFruitDecorator.INSTANCE, 0, Blocks.f_50069_, false));
+		assertEquals(Map.of(), decorate(TheBeyondsFruitDecorator.INSTANCE, 1, Blocks.f_50016_, false));
 	}
 
-	/** Decorates a tree whose one log and one leaf stand at LOG, over the block given, with every roll giving the value. */
-	private static Map<BlockPos, BlockState> decorate(TreeDecorator decorator, int roll, Block below) {
+	/** Decorates a tree whose one log, or one leaf, stands at LOG over the block given, with every roll giving the value. */
+	private static Map<BlockPos, BlockState> decorate(TreeDecorator decorator, int roll, Block below, boolean leaf) {
 		ServerLevel level = Worlds.level("overworld", Blocks.f_50440_);
 		level.m_7731_(LOG, Blocks.f_49999_.m_49966_(), 2);
 		level.m_7731_(LOG.m_7495_(), below.m_49966_(), 2);
 		Map<BlockPos, BlockState> placed = new HashMap<>();
-		decorator.m_142741_(level, placed::put, Worlds.rolling(roll), List.of(LOG), List.of(LOG));
+		decorator.m_142741_(level, placed::put, Worlds.rolling(roll), leaf ? List.of() : List.of(LOG), leaf ? List.of(LOG) : List.of());
 		return placed;
 	}
 
