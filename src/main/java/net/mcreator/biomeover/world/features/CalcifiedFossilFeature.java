@@ -66,19 +66,18 @@ public class CalcifiedFossilFeature extends Feature<NoneFeatureConfiguration> {
 			template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("biomeover", "fossil_bones"));
 		if (template == null)
 			return false;
-		boolean success1 = false;
+		boolean success = false;
 		// Passes for 1000 of 1,000,000 values, a 0.1% chance per placement attempt.
 		if (context.m_159776_().nextInt(1000000) + 1 <= 1000) {
 			// nextInt(1) is always 0, so exactly one attempt is made.
 			int amount = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < amount; a++) {
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// One below the ocean-floor heightmap gives the top solid block, ignoring water.
-				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				// Sunk 7 blocks so the fossil sits buried under the surface.
-				BlockPos spawnTo = new BlockPos(i + 0, j - 7, k + 0);
-				boolean success = false;
+				BlockPos spawnTo = new BlockPos(x, y - 7, z);
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings()
 								.m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
@@ -87,11 +86,8 @@ public class CalcifiedFossilFeature extends Feature<NoneFeatureConfiguration> {
 						context.m_159776_(), 2)) {
 					success = true;
 				}
-				if (success) {
-					success1 = true;
-				}
 			}
 		}
-		return success1;
+		return success;
 	}
 }

@@ -61,19 +61,18 @@ public class CircularShrineFeature extends Feature<NoneFeatureConfiguration> {
 			template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("biomeover", "circular_shrine"));
 		if (template == null)
 			return false;
-		boolean success1 = false;
+		boolean success = false;
 		// 0.1% chance: 1000 winning values out of 1,000,000.
 		if (context.m_159776_().nextInt(1000000) + 1 <= 1000) {
 			// Always one placement, as nextInt(1) returns 0.
 			int amount = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < amount; a++) {
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// Top solid block, measured below any water.
-				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				// Lowered 5 blocks so the shrine's base sits into the ground.
-				BlockPos spawnTo = new BlockPos(i + 0, j - 5, k + 0);
-				boolean success = false;
+				BlockPos spawnTo = new BlockPos(x, y - 5, z);
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings()
 								.m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
@@ -82,11 +81,8 @@ public class CircularShrineFeature extends Feature<NoneFeatureConfiguration> {
 						context.m_159776_(), 2)) {
 					success = true;
 				}
-				if (success) {
-					success1 = true;
-				}
 			}
 		}
-		return success1;
+		return success;
 	}
 }

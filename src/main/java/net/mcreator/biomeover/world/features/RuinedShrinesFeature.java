@@ -65,21 +65,20 @@ public class RuinedShrinesFeature extends Feature<NoneFeatureConfiguration> {
 			template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("biomeover", "ruines"));
 		if (template == null)
 			return false;
-		boolean success1 = false;
+		boolean success = false;
 		// 1 in 1000 chance per call.
 		if (context.m_159776_().nextInt(1000000) + 1 <= 1000) {
 			int amount = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < amount; a++) {
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
-				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				// Skips the spot unless the surface block is the single listed base block; the
 				// attempt is then lost, not retried.
-				if (!base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_()))
+				if (!base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_()))
 					continue;
 				// Offset 6 below the surface block.
-				BlockPos spawnTo = new BlockPos(i + 0, j - 6, k + 0);
-				boolean success = false;
+				BlockPos spawnTo = new BlockPos(x, y - 6, z);
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings()
 								.m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
@@ -88,12 +87,9 @@ public class RuinedShrinesFeature extends Feature<NoneFeatureConfiguration> {
 						context.m_159776_(), 2)) {
 					success = true;
 				}
-				if (success) {
-					success1 = true;
-				}
 			}
 		}
 		// True only if the template placed at least once.
-		return success1;
+		return success;
 	}
 }
