@@ -13,7 +13,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -47,7 +46,7 @@ public class MatterFeature extends LakeFeature {
 	 */
 	public static Feature<?> feature() {
 		FEATURE = new MatterFeature();
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("biomeover:matter", FEATURE, new LakeFeature.Configuration(BlockStateProvider.m_191382_((Block) BiomeoverModBlocks.MATTER.get()),
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("biomeover:matter", FEATURE, new LakeFeature.Configuration(BlockStateProvider.m_191382_(BiomeoverModBlocks.MATTER.get()),
 				BlockStateProvider.m_191382_(Blocks.f_50016_)));
 		// Placement steps run in list order: rarity filter (5), spread within the chunk, height
 		// placement, a downward scan of up to 32 blocks, then the biome filter.
