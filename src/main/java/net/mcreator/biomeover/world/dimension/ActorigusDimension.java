@@ -11,7 +11,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.carver.WorldCarver;
@@ -33,11 +32,6 @@ public class ActorigusDimension {
 	@SubscribeEvent
 	public static void onPlayerChangedDimensionEvent(PlayerEvent.PlayerChangedDimensionEvent event) {
 		Entity entity = event.getPlayer();
-		// The world and position values are read but not used by the procedure call below.
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Key identity comparison works because ResourceKey instances are interned, so an equal
 		// key built here is the same object as the event's.
 		if (event.getTo() == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("biomeover:actorigus"))) {
@@ -60,8 +54,8 @@ public class ActorigusDimension {
 			event.enqueueWork(() -> {
 				// The carver's set is immutable, so it is rebuilt as a union of the old entries
 				// and these blocks rather than modified in place.
-				WorldCarver.f_64974_.f_64983_ = new ImmutableSet.Builder().<Block>addAll(WorldCarver.f_64974_.f_64983_).addAll(replaceableBlocks).build();
-				WorldCarver.f_64976_.f_64983_ = new ImmutableSet.Builder().<Block>addAll(WorldCarver.f_64976_.f_64983_).addAll(replaceableBlocks).build();
+				WorldCarver.f_64974_.f_64983_ = new ImmutableSet.Builder<Block>().addAll(WorldCarver.f_64974_.f_64983_).addAll(replaceableBlocks).build();
+				WorldCarver.f_64976_.f_64983_ = new ImmutableSet.Builder<Block>().addAll(WorldCarver.f_64976_.f_64983_).addAll(replaceableBlocks).build();
 			});
 		}
 

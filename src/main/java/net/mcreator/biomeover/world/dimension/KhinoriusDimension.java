@@ -38,8 +38,8 @@ public class KhinoriusDimension {
 			event.enqueueWork(() -> {
 				// Each setup handler that rebuilds these sets keeps earlier additions, since it
 				// copies the current set first.
-				WorldCarver.f_64974_.f_64983_ = new ImmutableSet.Builder().<Block>addAll(WorldCarver.f_64974_.f_64983_).addAll(replaceableBlocks).build();
-				WorldCarver.f_64976_.f_64983_ = new ImmutableSet.Builder().<Block>addAll(WorldCarver.f_64976_.f_64983_).addAll(replaceableBlocks).build();
+				WorldCarver.f_64974_.f_64983_ = new ImmutableSet.Builder<Block>().addAll(WorldCarver.f_64974_.f_64983_).addAll(replaceableBlocks).build();
+				WorldCarver.f_64976_.f_64983_ = new ImmutableSet.Builder<Block>().addAll(WorldCarver.f_64976_.f_64983_).addAll(replaceableBlocks).build();
 			});
 		}
 
